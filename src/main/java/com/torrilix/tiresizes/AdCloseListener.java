@@ -1,0 +1,22 @@
+package com.torrilix.tiresizes;
+
+import com.google.android.gms.ads.a_2;
+
+/**
+ * Holds the activity so the callback can request the next interstitial.
+ */
+class AdCloseListener extends a_2 {
+
+    final MainActivity activity;
+
+    AdCloseListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    // reload the interstitial once the current one is done
+    @Override
+    public void c() {
+        activity.loadAdRequest();
+    }
+
+}
