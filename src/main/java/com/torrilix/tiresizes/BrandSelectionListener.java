@@ -41,7 +41,7 @@ class BrandSelectionListener implements AdapterView.OnItemSelectedListener {
             } while (cursor.moveToNext());
         }
         cursor.close();
-        ArrayAdapter<String> modelAdapter = new ArrayAdapter<>(fragment.b(), android.R.layout.simple_spinner_item, models);
+        ArrayAdapter<String> modelAdapter = new ArrayAdapter<>(fragment.getActivity(), android.R.layout.simple_spinner_item, models);
         modelAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // A new adapter makes the model spinner select its first item, which drives
         // ModelSelectionListener. An empty list stops the cascade here.

@@ -3,9 +3,9 @@ package com.torrilix.tiresizes;
 import android.database.SQLException;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.s;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 
 import com.google.android.gms.ads.AdView;
@@ -17,14 +17,14 @@ import java.io.IOException;
  * Hosts three tabbed pages in a ViewPager, shows a banner and an interstitial ad, and opens the
  * bundled tire database before any page can query it.
  */
-public class MainActivity extends u {
+public class MainActivity extends AppCompatActivity {
 
     private SectionsPagerAdapter pagerAdapter;
     private ViewPager viewPager;
 
-    public s sizesFragment;
-    public s newSizesFragment;
-    public s usefulInfoFragment;
+    public Fragment sizesFragment;
+    public Fragment newSizesFragment;
+    public Fragment usefulInfoFragment;
 
     /**
      * Static so the fragments and their listeners can reach it as MainActivity.databaseHelper; it
@@ -72,11 +72,11 @@ public class MainActivity extends u {
         usefulInfoFragment = new InfoFragment();
 
         // setup action bar with tabs and view pager
-        pagerAdapter = new SectionsPagerAdapter(this, f());
+        pagerAdapter = new SectionsPagerAdapter(this, getSupportFragmentManager());
         viewPager = (ViewPager)findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
         // The limit equals the page count (3), so no page is torn down when switching tabs.
-        viewPager.setOffscreenPageLimit(pagerAdapter.b());
+        viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
 

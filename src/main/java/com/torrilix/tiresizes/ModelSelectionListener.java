@@ -48,7 +48,7 @@ class ModelSelectionListener implements AdapterView.OnItemSelectedListener {
             } while(cursor.moveToNext());
         }
         cursor.close();
-        ArrayAdapter<String> submodelAdapter = new ArrayAdapter<>(fragment.b(), android.R.layout.simple_spinner_item, submodels);
+        ArrayAdapter<String> submodelAdapter = new ArrayAdapter<>(fragment.getActivity(), android.R.layout.simple_spinner_item, submodels);
         submodelAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // Selecting the first submodel then triggers SubmodelSelectionListener; an empty list
         // stops the cascade.

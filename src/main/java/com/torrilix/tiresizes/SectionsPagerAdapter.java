@@ -1,24 +1,24 @@
 package com.torrilix.tiresizes;
 
-import android.support.v4.app.ac;
-import android.support.v4.app.am;
-import android.support.v4.app.s;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
  * Page order is fixed: position 0, 1 and 2 must match both the fragments and the titles. The count
- * from b() is also used as the offscreen page limit.
+ * from getCount() is also used as the offscreen page limit.
  */
-public class SectionsPagerAdapter extends am {
+public class SectionsPagerAdapter extends FragmentPagerAdapter {
 
     final MainActivity activity;
 
-    public SectionsPagerAdapter(MainActivity activity, ac fm) {
+    public SectionsPagerAdapter(MainActivity activity, FragmentManager fm) {
         super(fm);
         this.activity = activity;
     }
 
     @Override
-    public s a(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:  return activity.sizesFragment;
             case 1:  return activity.newSizesFragment;
@@ -29,12 +29,12 @@ public class SectionsPagerAdapter extends am {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return 3;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position) {
             // The line breaks make each tab title show on two lines.
             case 0:  return "orijinal\nölçüler";

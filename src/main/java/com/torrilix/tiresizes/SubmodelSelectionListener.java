@@ -54,7 +54,7 @@ class SubmodelSelectionListener implements AdapterView.OnItemSelectedListener {
             } while (cursor.moveToNext());
         }
         cursor.close();
-        ArrayAdapter<String> engineAdapter = new ArrayAdapter<>(fragment.b(), android.R.layout.simple_spinner_item, engines);
+        ArrayAdapter<String> engineAdapter = new ArrayAdapter<>(fragment.getActivity(), android.R.layout.simple_spinner_item, engines);
         engineAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // The new engine list makes the engine spinner select its first item and fire
         // EngineSelectedListener; an empty list ends the cascade here.

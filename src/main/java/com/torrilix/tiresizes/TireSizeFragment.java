@@ -3,7 +3,7 @@ package com.torrilix.tiresizes;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
-import android.support.v4.app.s;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import java.util.List;
  * listener reads the earlier selections and refills the next spinner. The fields are public so
  * those listeners can read and fill them.
  */
-public class TireSizeFragment extends s {
+public class TireSizeFragment extends Fragment {
 
     SQLiteDatabase database;
 
@@ -39,7 +39,7 @@ public class TireSizeFragment extends s {
     public TextView pressureLabel;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.tab_fragment_1, container, false);
 
         brandSpinner = (Spinner)rootView.findViewById(R.id.brandSpinner);
@@ -73,7 +73,7 @@ public class TireSizeFragment extends s {
             } while(cursor.moveToNext());
         }
         cursor.close();
-        ArrayAdapter<String> brandAdapter = new ArrayAdapter<>(b(), android.R.layout.simple_spinner_item, brands);
+        ArrayAdapter<String> brandAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, brands);
         brandAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // Once laid out, a spinner with items selects its first entry. That fires
         // BrandSelectionListener and fills the rest of the cascade without user input.
@@ -91,8 +91,8 @@ public class TireSizeFragment extends s {
     }
 
     @Override
-    public void n() {
-        super.n();
+    public void onDestroy() {
+        super.onDestroy();
         // Closes the handle the listeners share; queries through fragment.database after this
         // fail.
         database.close();
