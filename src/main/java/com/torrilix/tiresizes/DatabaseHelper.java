@@ -18,7 +18,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     private final Context context;
 
-    private static String databasePath = "/data/data/com.torrilix.tiresizes/databases/";
+    private static String databasePath;
     private static String databaseName = "TireSizes";
 
     private SQLiteDatabase database;
@@ -26,6 +26,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public DatabaseHelper(Context context) {
         super(context, databaseName, null,1);
         this.context = context;
+        databasePath = context.getDatabasePath(databaseName).getParent() + "/";
     }
 
     /**
