@@ -1,0 +1,10 @@
+package com.google.android.gms.ads;
+
+/**
+ * Stand-in for the ad SDK's ad listener.
+ */
+public abstract class a_2 {
+
+    /** Called when a shown ad closes. */
+    public void c() {}
+}
