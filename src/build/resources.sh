@@ -23,7 +23,6 @@ aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S
     --extra-packages "$(IFS=:; echo "${packages[*]}")" -F "$target/resources.ap_"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<END
 android_merged_manifest=$base/src/main/AndroidManifest.xml
-android_merged_resources=$base/src/main/res
 android_merged_assets=$target/assets
 android_resource_apk=$target/resources.ap_
 android_custom_package=com.torrilix.tiresizes
