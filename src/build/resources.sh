@@ -5,17 +5,17 @@
 set -e
 base=$(cd "$(dirname "$0")/../.." && pwd)
 target=$base/target
+mkdir -p "$target/classes" "$target/assets" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 res=()
 packages=()
 for aar in "$target"/aar/*.aar; do
     dir=$target/aar-unpacked/$(basename "$aar" .aar)
-    mkdir -p "$dir" "$target/classes"
+    mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
     if [ -f "$dir/classes.jar" ]; then unzip -qo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*'; fi
     if [ -d "$dir/res" ]; then res+=(-S "$dir/res"); fi
     packages+=("$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
 done
-mkdir -p "$target/assets" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 rm -f "$target/assets/TireSizes"
 sqlite3 "$target/assets/TireSizes" < "$base/src/main/sql/TireSizes.sql"
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res[@]}" \
