@@ -3,6 +3,7 @@ package com.torrilix.tiresizes;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.view.ViewGroup;
 
 /**
  * Page order is fixed: position 0, 1 and 2 must match both the fragments and the titles. The count
@@ -26,6 +27,21 @@ public class SectionsPagerAdapter extends FragmentPagerAdapter {
             // Positions past 2 yield null.
             default: return null;
         }
+    }
+
+    /**
+     * A recreated activity gets back the pages its fragment manager restored, and getItem is not
+     * asked for them, so the activity's fields are pointed at the pages the pager really shows.
+     */
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        switch (position) {
+            case 0:  activity.sizesFragment = fragment; break;
+            case 1:  activity.newSizesFragment = fragment; break;
+            case 2:  activity.usefulInfoFragment = fragment; break;
+        }
+        return fragment;
     }
 
     @Override

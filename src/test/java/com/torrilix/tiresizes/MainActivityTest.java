@@ -99,6 +99,12 @@ public class MainActivityTest {
         assertEquals("225", comparison.originalWidth.getText().toString());
         assertEquals("45", comparison.originalAspect.getText().toString());
         assertEquals("17", comparison.originalRim.getText().toString());
+        // A recreated activity (such as after a locale change) copies into the restored pages.
+        ActivityController<MainActivity> controller = start().recreate();
+        idle();
+        sizes(controller.get()).sizeSpinner.setSelection(1);
+        idle();
+        assertEquals("225", comparison(controller.get()).originalWidth.getText().toString());
     }
 
     @Test
