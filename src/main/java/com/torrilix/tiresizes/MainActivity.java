@@ -28,7 +28,7 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Static so the fragments and their listeners can reach it as MainActivity.databaseHelper; it
-     * is replaced each time onCreate runs.
+     * is replaced each time onCreate runs and closed in onDestroy.
      */
     public static DatabaseHelper databaseHelper;
 
@@ -95,6 +95,7 @@ public class MainActivity extends AppCompatActivity {
         if(interstitialAd.a())
             interstitialAd.b();
         super.onDestroy();
+        databaseHelper.close();
     }
 
     @Override
