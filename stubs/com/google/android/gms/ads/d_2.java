@@ -1,15 +1,9 @@
 package com.google.android.gms.ads;
 
-import java.util.List;
-
 /**
- * Stand-in for the ad SDK's ad request: the test devices that its builder was given.
+ * Stand-in for the ad SDK's ad request: each build gives a new one.
  */
 public class d_2 {
 
-    final List<String> testDevices;
-
-    d_2(List<String> testDevices) {
-        this.testDevices = testDevices;
-    }
+    d_2() {}
 }

@@ -1,23 +1,17 @@
 package com.google.android.gms.ads;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Stand-in for the ad SDK's request builder.
  */
 public class f {
 
-    private final List<String> testDevices = new ArrayList<>();
-
-    /** Adds a test device. */
+    /** Adds a test device, which the stand-in has no use for. */
     public f b(String device) {
-        testDevices.add(device);
         return this;
     }
 
     /** Builds the request. */
     public d_2 a() {
-        return new d_2(new ArrayList<>(testDevices));
+        return new d_2();
     }
 }

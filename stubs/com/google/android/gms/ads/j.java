@@ -9,15 +9,12 @@ import android.content.Context;
 public class j {
 
     public d_2 request;
-    private String unitId;
     private a_2 listener;
 
     public j(Context context) {}
 
-    /** Sets the ad unit id. */
-    public void a(String unitId) {
-        this.unitId = unitId;
-    }
+    /** Sets the ad unit id, which the stand-in has no use for. */
+    public void a(String unitId) {}
 
     /** Sets the listener. */
     public void a(a_2 listener) {
