@@ -1,11 +1,11 @@
 package com.torrilix.tiresizes;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Holds the activity so the callback can request the next interstitial.
  */
-class AdCloseListener extends a_2 {
+class AdCloseListener extends AdListener {
 
     final MainActivity activity;
 
@@ -15,7 +15,7 @@ class AdCloseListener extends a_2 {
 
     // reload the interstitial once the current one is done
     @Override
-    public void c() {
+    public void onAdClosed() {
         activity.loadAdRequest();
     }
 

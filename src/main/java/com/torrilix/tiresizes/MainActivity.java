@@ -8,8 +8,9 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.IOException;
 
@@ -32,7 +33,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public static DatabaseHelper databaseHelper;
 
-    com.google.android.gms.ads.j interstitialAd;
+    InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle inState) {
@@ -42,13 +43,13 @@ public class MainActivity extends AppCompatActivity {
 
         // setup banner ad
         AdView adview = (AdView)findViewById(R.id.adView);
-        d_2 adRequest = new com.google.android.gms.ads.f().a();
-        adview.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adview.loadAd(adRequest);
 
         // setup interstitial ad
-        interstitialAd = new com.google.android.gms.ads.j(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-        interstitialAd.a(new AdCloseListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.setAdListener(new AdCloseListener(this));
         loadAdRequest();
 
         // setup database
@@ -86,14 +87,14 @@ public class MainActivity extends AppCompatActivity {
      * Runs from onCreate and again from AdCloseListener each time an interstitial closes.
      */
     final void loadAdRequest() {
-        d_2 adRequest = new com.google.android.gms.ads.f().b("26872-26872").a();
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("26872-26872").build();
+        interstitialAd.loadAd(adRequest);
     }
 
     @Override
     public void onDestroy() {
-        if(interstitialAd.a())
-            interstitialAd.b();
+        if(interstitialAd.isLoaded())
+            interstitialAd.show();
         super.onDestroy();
         databaseHelper.close();
     }

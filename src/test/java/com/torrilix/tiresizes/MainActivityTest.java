@@ -8,8 +8,8 @@ import android.support.v4.view.ViewPager;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -142,10 +142,10 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = start();
         MainActivity activity = controller.get();
         assertNotNull(((AdView) activity.findViewById(R.id.adView)).request);
-        assertTrue(activity.interstitialAd.a());
-        d_2 first = activity.interstitialAd.request;
+        assertTrue(activity.interstitialAd.isLoaded());
+        AdRequest first = activity.interstitialAd.request;
         controller.pause().stop().destroy();
-        assertTrue(activity.interstitialAd.a());
+        assertTrue(activity.interstitialAd.isLoaded());
         assertNotSame(first, activity.interstitialAd.request);
     }
 

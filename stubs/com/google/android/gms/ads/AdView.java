@@ -10,14 +10,14 @@ import android.view.View;
  */
 public class AdView extends View {
 
-    public d_2 request;
+    public AdRequest request;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /** Loads the banner's request. */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 }

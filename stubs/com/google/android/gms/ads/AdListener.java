@@ -3,8 +3,8 @@ package com.google.android.gms.ads;
 /**
  * Stand-in for the ad SDK's ad listener.
  */
-public abstract class a_2 {
+public abstract class AdListener {
 
     /** Called when a shown ad closes. */
-    public void c() {}
+    public void onAdClosed() {}
 }
