@@ -58,15 +58,15 @@ class SizeSelectedListener implements AdapterView.OnItemSelectedListener {
         pressureCursor.moveToFirst();
         // The pressure text is read by space-separated tokens. Token 1 is front and token 2 is
         // rear, and each may be a range "a-b" of which only the lower bound is used.
-        final String psiValue = pressureCursor.getString(0);
+        final String pressureValue = pressureCursor.getString(0);
         pressureCursor.close();
 
         // converts bar to PSI
-        double frontKpaPressure = Double.parseDouble(psiValue.split(" ")[1].split("-")[0]);
+        double frontBarPressure = Double.parseDouble(pressureValue.split(" ")[1].split("-")[0]);
         // 14.5038 is PSI per bar. For example, 2.2 bar gives 31.9 PSI.
-        double frontPsiPressure = frontKpaPressure * 14.5038;
-        double rearKpaPressure = Double.parseDouble(psiValue.split(" ")[2].split("-")[0]);
-        double rearPsiPressure = rearKpaPressure * 14.5038;
+        double frontPsiPressure = frontBarPressure * 14.5038;
+        double rearBarPressure = Double.parseDouble(pressureValue.split(" ")[2].split("-")[0]);
+        double rearPsiPressure = rearBarPressure * 14.5038;
         // String.format uses the default locale, so the decimal separator follows the device
         // language.
         String frontPsiPressureText = String.format("%.1f", frontPsiPressure);
