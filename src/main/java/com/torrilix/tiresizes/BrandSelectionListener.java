@@ -23,17 +23,17 @@ class BrandSelectionListener implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // find the brand
-        String name = "SELECT _id FROM Brand WHERE name = ?";
+        String brandQuery = "SELECT _id FROM Brand WHERE name = ?";
         // The lookup is by displayed name, so brand names must be unique in Brand. A row is
         // expected because the name came from Brand; with no row, getString throws.
-        Cursor cursor = fragment.database.rawQuery(name, new String[]{fragment.brandSpinner.getSelectedItem().toString()});
+        Cursor cursor = fragment.database.rawQuery(brandQuery, new String[]{fragment.brandSpinner.getSelectedItem().toString()});
         cursor.moveToFirst();
         String brandId = cursor.getString(0);
         cursor.close();
         // populate model spinner with models
         List<String> models = new ArrayList<>();
-        String q = "SELECT name FROM Model WHERE brandId = ?";
-        cursor = fragment.database.rawQuery(q, new String[]{String.valueOf(brandId)});
+        String modelQuery = "SELECT name FROM Model WHERE brandId = ?";
+        cursor = fragment.database.rawQuery(modelQuery, new String[]{String.valueOf(brandId)});
         if(cursor.moveToFirst()) {
             do {
                 String model = cursor.getString(0);
