@@ -19,7 +19,7 @@ public class InfoFragment extends Fragment {
                              final ViewGroup container,
                              final Bundle savedInstanceState) {
         final View rootView = inflater.inflate(R.layout.tab_fragment_3, container, false);
-        infoText = (TextView) rootView.findViewById(R.id.infoTextView);
+        infoText = rootView.findViewById(R.id.infoTextView);
         // The text says diameter should change by at most 3%, the same limit DifferenceWatcher
         // checks. Keep the two in step.
         String infoString = "Lastik Çapı\n\n   Lastik çapı çok mecbur kalmadıkça en fazla %3 oranında artırılıp azaltılabilir. Lastik yüksekliği ne kadar fazla değiştirilirse kilometre sayacı o kadar sapma gösterir.  Daha düşük çapta lastik seçilirse kilometre sayacı olduğundan daha yüksek hızda gidildiğini gösterir. Ayrıca aracınız alçaldığından dolayı yerdeki yükseltiler nedeniyle sürtme meydana gelebilir.  Daha yüksek çapta lastik seçilirse kilometre sayacı olduğundan daha düşük hızda gidildiğini gösterir, ayrıca aracınız yükseldiği için aerodinamik özellikleri azalır (altına daha fazla rüzgar alır) ve buna bağlı olarak da yol tutuş özellikleri azalır, yakıt tüketimi artar.";

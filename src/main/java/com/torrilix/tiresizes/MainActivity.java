@@ -42,7 +42,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         // setup banner ad
-        AdView adview = (AdView)findViewById(R.id.adView);
+        AdView adview = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adview.loadAd(adRequest);
 
@@ -74,11 +74,11 @@ public class MainActivity extends AppCompatActivity {
 
         // setup action bar with tabs and view pager
         pagerAdapter = new SectionsPagerAdapter(this, getSupportFragmentManager());
-        viewPager = (ViewPager)findViewById(R.id.container);
+        viewPager = findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
         // The limit equals the page count (3), so no page is torn down when switching tabs.
         viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
 
     }

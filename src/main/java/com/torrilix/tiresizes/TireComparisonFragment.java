@@ -36,13 +36,13 @@ public class TireComparisonFragment extends Fragment {
                              final ViewGroup container,
                              final Bundle savedInstanceState) {
         final View rootView = inflater.inflate(R.layout.tab_fragment_2, container, false);
-        originalWidth = (EditText) rootView.findViewById(R.id.originalBase);
-        originalAspect = (EditText) rootView.findViewById(R.id.originalLip);
-        originalRim = (EditText) rootView.findViewById(R.id.originalRim);
-        newWidth = (EditText) rootView.findViewById(R.id.newBase);
-        newAspect = (EditText) rootView.findViewById(R.id.newLip);
-        newRim = (EditText) rootView.findViewById(R.id.newRim);
-        differenceText = (TextView) rootView.findViewById(R.id.diffTextView);
+        originalWidth = rootView.findViewById(R.id.originalBase);
+        originalAspect = rootView.findViewById(R.id.originalLip);
+        originalRim = rootView.findViewById(R.id.originalRim);
+        newWidth = rootView.findViewById(R.id.newBase);
+        newAspect = rootView.findViewById(R.id.newLip);
+        newRim = rootView.findViewById(R.id.newRim);
+        differenceText = rootView.findViewById(R.id.diffTextView);
         // One watcher is shared by all six fields, so editing any of them recomputes the
         // difference.
         final DifferenceWatcher differenceWatcher = new DifferenceWatcher(this);

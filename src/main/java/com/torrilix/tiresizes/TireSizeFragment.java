@@ -42,20 +42,20 @@ public class TireSizeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.tab_fragment_1, container, false);
 
-        brandSpinner = (Spinner)rootView.findViewById(R.id.brandSpinner);
-        modelSpinner = (Spinner)rootView.findViewById(R.id.modelSpinner);
-        submodelSpinner = (Spinner)rootView.findViewById(R.id.submodelSpinner);
-        engineSpinner = (Spinner)rootView.findViewById(R.id.engineSpinner);
-        yearSpinner = (Spinner)rootView.findViewById(R.id.yearSpinner);
-        sizeSpinner = (Spinner)rootView.findViewById(R.id.sizeSpinner);
+        brandSpinner = rootView.findViewById(R.id.brandSpinner);
+        modelSpinner = rootView.findViewById(R.id.modelSpinner);
+        submodelSpinner = rootView.findViewById(R.id.submodelSpinner);
+        engineSpinner = rootView.findViewById(R.id.engineSpinner);
+        yearSpinner = rootView.findViewById(R.id.yearSpinner);
+        sizeSpinner = rootView.findViewById(R.id.sizeSpinner);
 
-        brandLabel = (TextView)rootView.findViewById(R.id.brandTextView);
-        modelLabel = (TextView)rootView.findViewById(R.id.modelTextView);
-        submodelLabel = (TextView)rootView.findViewById(R.id.submodelTextView);
-        engineLabel = (TextView)rootView.findViewById(R.id.engineTextView);
-        yearLabel = (TextView)rootView.findViewById(R.id.yearTextView);
-        sizeLabel = (TextView)rootView.findViewById(R.id.sizeTextView);
-        pressureLabel = (TextView)rootView.findViewById(R.id.pressureTextView);
+        brandLabel = rootView.findViewById(R.id.brandTextView);
+        modelLabel = rootView.findViewById(R.id.modelTextView);
+        submodelLabel = rootView.findViewById(R.id.submodelTextView);
+        engineLabel = rootView.findViewById(R.id.engineTextView);
+        yearLabel = rootView.findViewById(R.id.yearTextView);
+        sizeLabel = rootView.findViewById(R.id.sizeTextView);
+        pressureLabel = rootView.findViewById(R.id.pressureTextView);
 
         // initial brand spinner population
         List<String> brands = new ArrayList<>();
